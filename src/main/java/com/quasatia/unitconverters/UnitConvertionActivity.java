@@ -82,13 +82,13 @@ public class UnitConvertionActivity extends Activity {
 		spinnerFrom.setOnItemSelectedListener(new FromSpinnerListener());
 		spinnerTo.setOnItemSelectedListener(new ToSpinnerListener());
 		
-		// Runs once with whatever the edit text holds at start, usually an empty string.
+		// Runs once with whatever the edit text holds at start: the layout's starting value, 1.
 		updateResults();
 	}
 
 	private void setupSpinners()
 	{
-		List<String> list = UnitNames.unitsForType(convertionType);
+		List<String> list = UnitNames.getUnits(convertionType);
 		ArrayAdapter<String> dataAdapter = new ArrayAdapter<String>(this, android.R.layout.simple_spinner_item, list);
 		dataAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
 		spinnerFrom.setAdapter(dataAdapter);

@@ -10,7 +10,7 @@ public final class UnitNames {
 
 	/**
 	 * The order must match the position cases in UnitConvertionActivity.updateResults, from 0
-	 * Temperature to 8 Digital Storage. Each name must also match a branch in unitsForType.
+	 * Temperature to 8 Digital Storage. Each name must also match a branch in getUnits.
 	 */
 	public static final String[] categoryNames = {
 			"Temperature",
@@ -138,7 +138,7 @@ public final class UnitNames {
 	 * a null one. The list is fixed-size and backed by the array, so adding or removing throws
 	 * UnsupportedOperationException.
 	 */
-	public static List<String> unitsForType(String type)
+	public static List<String> getUnits(String type)
 	{
 		if( type.equalsIgnoreCase("Temperature") )
 			return Arrays.asList( temperatureUnits);
