@@ -46,6 +46,10 @@ public class UnitConvertionActivityTest {
 		return activity.findViewById(R.id.spinnerTo);
 	}
 
+	private static String text(UnitConvertionActivity activity, int id) {
+		return ((TextView) activity.findViewById(id)).getText().toString();
+	}
+
 	private String result(int position, String value, String fromUnit, String toUnit) {
 		UnitConvertionActivity activity = open(position);
 		pick(from(activity), fromUnit);
@@ -55,9 +59,9 @@ public class UnitConvertionActivityTest {
 		for (int i = 0; i < form.getChildCount(); i++)
 			if (form.getChildAt(i) instanceof Button)
 				form.getChildAt(i).performClick();
-		assertTrue(((TextView) activity.findViewById(R.id.textViewOneUnitValue)).getText().toString()
+		assertTrue(text(activity, R.id.textViewOneUnitValue)
 				.matches(Pattern.quote("1 " + fromUnit + " = ") + "[-.0-9E]+ " + Pattern.quote(toUnit)));
-		return ((TextView) activity.findViewById(R.id.textViewResult)).getText().toString();
+		return text(activity, R.id.textViewResult);
 	}
 
 	@Test
@@ -82,10 +86,10 @@ public class UnitConvertionActivityTest {
 	@Test
 	public void screenOpensWithStartingValueConverted() {
 		UnitConvertionActivity activity = open(1);
-		assertEquals("Length", ((TextView) activity.findViewById(R.id.textViewConvertionTypeHeading)).getText().toString());
-		assertEquals("1000.0", ((TextView) activity.findViewById(R.id.textViewResult)).getText().toString());
+		assertEquals("Length", text(activity, R.id.textViewConvertionTypeHeading));
+		assertEquals("1000.0", text(activity, R.id.textViewResult));
 		assertEquals("1 Kilometer = 1000.0 Meter",
-				((TextView) activity.findViewById(R.id.textViewOneUnitValue)).getText().toString());
+				text(activity, R.id.textViewOneUnitValue));
 	}
 
 	@Test
@@ -95,7 +99,7 @@ public class UnitConvertionActivityTest {
 		assertEquals("Meter", from(activity).getSelectedItem());
 		assertEquals("Kilometer", to(activity).getSelectedItem());
 		assertEquals("1 Meter = 0.001 Kilometer",
-				((TextView) activity.findViewById(R.id.textViewOneUnitValue)).getText().toString());
+				text(activity, R.id.textViewOneUnitValue));
 
 		pick(to(activity), "Meter");
 		assertEquals("Kilometer", from(activity).getSelectedItem());
