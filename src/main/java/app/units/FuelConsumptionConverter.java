@@ -28,8 +28,9 @@ public class FuelConsumptionConverter {
         double value = Double.valueOf(valueString);
         double result = 0;
         List<String> units = UnitNames.getUnits("Fuel consumption");
-        // L/100km is inversely proportional to the distance-per-volume units
-        if (sourceUnit.equalsIgnoreCase("Liter/100km") || targetUnit.equalsIgnoreCase("Liter/100km")) {
+        // L/100km is inversely proportional to the distance-per-volume units; L/100km to itself
+        // is not inverted.
+        if (sourceUnit.equalsIgnoreCase("Liter/100km") != targetUnit.equalsIgnoreCase("Liter/100km")) {
             // Inverse relation: 10 km/L gives 100 / 10 = 10.0 L/100km. A value of 0 gives
             // Infinity.
             result = factors[units.indexOf(sourceUnit)][units.indexOf(targetUnit)] / value;

@@ -14,12 +14,15 @@ public final class TemperatureConverter {
     }
 
     /**
-     * Unit names are matched case-insensitively. If the source and target are the same unit, or
-     * either name is unrecognised, no branch matches and the result is 0 whatever the input.
+     * Unit names are matched case-insensitively. The same unit on both sides gives the input
+     * unchanged; if either name is unrecognised, no branch matches and the result is 0.
      */
     public static String convert(String sourceUnit, String targetUnit, String valueString) {
         double returnValue = 0;
         double OldValue = Double.valueOf(valueString);
+        if (sourceUnit.equalsIgnoreCase(targetUnit)) {
+            returnValue = OldValue;
+        }
 
         /*
          * From Celsius to .........

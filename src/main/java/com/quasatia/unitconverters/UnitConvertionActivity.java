@@ -109,6 +109,18 @@ public class UnitConvertionActivity extends Activity {
 		
 		String quantityStr = editTextValue.getText().toString();
 		
+		// An empty or non-numeric value gives no result, so both texts are cleared.
+		try
+		{
+			Double.valueOf(quantityStr);
+		}
+		catch (NumberFormatException e)
+		{
+			textViewResult.setText("");
+			textViewOneUnitValue.setText("");
+			return;
+		}
+		
 		String resultStr = "";
 		String oneUnitStr = "";
 		

@@ -107,6 +107,14 @@ public class UnitConvertionActivityTest {
 	}
 
 	@Test
+	public void emptyValueGivesNoResultInsteadOfCrashing() {
+		UnitConvertionActivity activity = open(7);
+		((EditText) activity.findViewById(R.id.editTextValue)).setText("");
+		pick(to(activity), "Second");
+		assertEquals("", text(activity, R.id.textViewResult));
+	}
+
+	@Test
 	public void aboutMenuItemOpensAboutScreen() {
 		UnitConvertionActivity activity = open(0);
 		shadowOf(activity).clickMenuItem(R.id.menu_about);
