@@ -31,10 +31,10 @@ public class AreaConverter {
     public static String convert(String sourceUnit, String targetUnit, String valueString) {
         double value = Double.valueOf(valueString);
 
-        List<String> unitsF = UnitNames.getUnits("Area");
+        List<String> units = UnitNames.getUnits("Area");
         // A unit not in the list gives indexOf -1 and throws ArrayIndexOutOfBoundsException. For
         // example, 2 Hectare to Acre is 2 * 2.47105 = 4.9421.
-        double result = value * factors[unitsF.indexOf(sourceUnit)][unitsF.indexOf(targetUnit)];
+        double result = value * factors[units.indexOf(sourceUnit)][units.indexOf(targetUnit)];
 
         return Double.toString(result);
     }

@@ -28,12 +28,12 @@ public class LengthConverter {
     public static String convert(String sourceUnit, String targetUnit, String valueString) {
         double value = Double.valueOf(valueString);
 
-        List<String> unitsF = UnitNames.getUnits("Length");
-        System.out.println(unitsF.indexOf(sourceUnit));
-        System.out.println(unitsF.indexOf(targetUnit));
+        List<String> units = UnitNames.getUnits("Length");
+        System.out.println(units.indexOf(sourceUnit));
+        System.out.println(units.indexOf(targetUnit));
         // For example, 5 Mile to Kilometer is 5 * 1.60934 = 8.0467. A unit that is not in the list
         // gives index -1 and throws.
-        double result = value * factors[unitsF.indexOf(sourceUnit)][unitsF.indexOf(targetUnit)];
+        double result = value * factors[units.indexOf(sourceUnit)][units.indexOf(targetUnit)];
 
         return Double.toString(result);
     }

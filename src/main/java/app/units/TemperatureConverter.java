@@ -19,9 +19,9 @@ public final class TemperatureConverter {
      */
     public static String convert(String sourceUnit, String targetUnit, String valueString) {
         double returnValue = 0;
-        double OldValue = Double.valueOf(valueString);
+        double value = Double.valueOf(valueString);
         if (sourceUnit.equalsIgnoreCase(targetUnit)) {
-            returnValue = OldValue;
+            returnValue = value;
         }
 
         /*
@@ -29,9 +29,9 @@ public final class TemperatureConverter {
 		 */
         if (sourceUnit.equalsIgnoreCase("celsius")) {
             if (targetUnit.equalsIgnoreCase("fahrenheit")) {
-                returnValue = (OldValue * 9 / 5 + 32.0);
+                returnValue = (value * 9 / 5 + 32.0);
             } else if (targetUnit.equalsIgnoreCase("kelvin")) {
-                returnValue = OldValue + 273.15;
+                returnValue = value + 273.15;
             }
         }
 		/*
@@ -41,10 +41,10 @@ public final class TemperatureConverter {
             if (targetUnit.equalsIgnoreCase("kelvin")) {
                 // This converts to Celsius first, then adds the Kelvin offset. For example, 212 F
                 // gives 100 C, which gives 373.15 K.
-                OldValue = (OldValue - 32.0) / 1.8;
-                returnValue = (OldValue + 273.15);
+                value = (value - 32.0) / 1.8;
+                returnValue = (value + 273.15);
             } else if (targetUnit.equalsIgnoreCase("celsius")) {
-                returnValue = (OldValue - 32.0) * 5 / 9;
+                returnValue = (value - 32.0) * 5 / 9;
             }
 
         }
@@ -54,16 +54,15 @@ public final class TemperatureConverter {
 
         else if (sourceUnit.equalsIgnoreCase("kelvin")) {
             if (targetUnit.equalsIgnoreCase("celsius")) {
-                returnValue = OldValue - 273.15;
+                returnValue = value - 273.15;
             } else if (targetUnit.equalsIgnoreCase("fahrenheit")) {
-                returnValue = ((OldValue - 273.15) * 1.8 + 32.0);
+                returnValue = ((value - 273.15) * 1.8 + 32.0);
             }
 
         }
         // The result is rounded to at most four decimals, and whole numbers are shown without a
         // fraction.
         DecimalFormat df = new DecimalFormat(".####");
-        String u = df.format(returnValue).toString();
-        return u;
+        return df.format(returnValue);
     }
 }
