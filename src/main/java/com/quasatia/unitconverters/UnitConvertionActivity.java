@@ -184,8 +184,8 @@ public class UnitConvertionActivity extends Activity {
 	{
 		if(item.getItemId() == R.id.menu_about)
 		{
-			Intent aboutActivityInnent = new Intent(this, AboutActivity.class);
-			startActivity(aboutActivityInnent);
+			Intent aboutActivityIntent = new Intent(this, AboutActivity.class);
+			startActivity(aboutActivityIntent);
 		}
 		return super.onMenuItemSelected(featureId, item);
 	}
@@ -221,7 +221,7 @@ public class UnitConvertionActivity extends Activity {
 		}
 
 		@Override
-		public void onNothingSelected(AdapterView<?> arg0) 
+		public void onNothingSelected(AdapterView<?> parent) 
 		{
 		}
 	}	
@@ -243,7 +243,7 @@ public class UnitConvertionActivity extends Activity {
 		}
 
 		@Override
-		public void onNothingSelected(AdapterView<?> arg0) 
+		public void onNothingSelected(AdapterView<?> parent) 
 		{
 		}
 	}	
